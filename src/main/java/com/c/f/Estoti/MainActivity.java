@@ -15,18 +15,18 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button sCelsius = (Button) findViewById(R.id.celsius_button);
+        Button sCelsius = findViewById(R.id.celsius_button);
         // 8451 is U+2103, the single-character Celsius sign, so no separate degree mark is needed.
         sCelsius.setText(new String(Character.toChars(8451)));//<---- setText(C in Symbols)
 
-        Button sFahrenheit = (Button) findViewById(R.id.fahrenheit_button);
+        Button sFahrenheit = findViewById(R.id.fahrenheit_button);
         // 8457 is U+2109, the single-character Fahrenheit sign.
         sFahrenheit.setText(new String(Character.toChars(8457))); //<---- setText(F in Symbols)
     }
 
     public void celsiusConverter (View view) {
         try {
-            EditText fahrenheitEditText = (EditText) findViewById(R.id.value);
+            EditText fahrenheitEditText = findViewById(R.id.value);
             // Empty or non-numeric text throws NumberFormatException, which leads to the toast
             // below and leaves the screen unchanged.
             double valueFahrenheit = Double.parseDouble(fahrenheitEditText.getText().toString());
@@ -40,12 +40,12 @@ public class MainActivity extends AppCompatActivity {
             // Exact text match, checked only after parsing succeeded; on a match the input is left
             // as typed.
             if (fahrenheitEditText.getText().toString().equals("442777262233")) {
-                TextView dickbutt = (TextView) findViewById(R.id.result);
+                TextView dickbutt = findViewById(R.id.result);
                 dickbutt.setText("");
                 dickbutt.setBackgroundResource(R.drawable.dickbutt);
             } else {
 
-                TextView celsiusTextView = (TextView) findViewById(R.id.result);
+                TextView celsiusTextView = findViewById(R.id.result);
 
                 // Results above 100 get a smaller font; 212 gives exactly 100, so it keeps 56.
                 if (resultCelsius > 100) {
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void fahrenheitConverter (View view) {
         try {
-            EditText celsiusEditText = (EditText) findViewById(R.id.value);
+            EditText celsiusEditText = findViewById(R.id.value);
             double valueCelsius = Double.parseDouble(celsiusEditText.getText().toString());
 
             //Formula for converting to Fahrenheit
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
             //Result
             String showResults = String.format("%.2f", resultFahrenheit) + (char)8457;
 
-            TextView celsiusTextView = (TextView) findViewById(R.id.result);
+            TextView celsiusTextView = findViewById(R.id.result);
 
             if (resultFahrenheit > 100) {
                 celsiusTextView.setTextSize(45);
