@@ -80,21 +80,21 @@ public class MainActivity extends AppCompatActivity {
             //Result
             String showResults = String.format("%.2f", resultFahrenheit) + (char)8457;
 
-            TextView celsiusTextView = findViewById(R.id.result);
+            TextView fahrenheitTextView = findViewById(R.id.result);
 
             if (resultFahrenheit > 100) {
-                celsiusTextView.setTextSize(45);
+                fahrenheitTextView.setTextSize(45);
             }
             else {
-                celsiusTextView.setTextSize(56);
+                fahrenheitTextView.setTextSize(56);
             }
 
-            celsiusTextView.setBackgroundResource(R.drawable.dropshadow);
-            celsiusTextView.setText(showResults);
+            fahrenheitTextView.setBackgroundResource(R.drawable.dropshadow);
+            fahrenheitTextView.setText(showResults);
 
-            String editTextView = celsiusEditText.getText() + "" + (char)8451;
+            String editTextResult = celsiusEditText.getText() + "" + (char)8451;
             celsiusEditText.setText("");
-            celsiusEditText.setHint(editTextView);
+            celsiusEditText.setHint(editTextResult);
         }
 
         catch (NumberFormatException e){
